@@ -91,6 +91,15 @@ class StartTest {
     }
 
     @Test
+    void skillWhoseNameHoldsTempterDoesNotStopTheAdd() throws Exception {
+        Files.createDirectories(REINCARNATION.getParent());
+        Files.write(REINCARNATION, List.of("startingSkills = [\"tensuraarts:tempter_extra\"]"));
+        ModLoader.launch(TensuraArts.class);
+        assertEquals(List.of("startingSkills = [\"tensuraarts:tempter_extra\", \"tensuraarts:tempter\"]"),
+                Files.readAllLines(REINCARNATION));
+    }
+
+    @Test
     void missingReincarnationConfigIsNotCreated() throws Exception {
         ModLoader.launch(TensuraArts.class);
         assertFalse(Files.exists(REINCARNATION));

@@ -16,7 +16,7 @@ public class ConfigPatcher {
     /**
      * Appends skillToAdd to the one-line startingSkills array: startingSkills = ["a"] becomes
      * startingSkills = ["a", "b"], and [] becomes ["b"]. The line is left alone when the name
-     * already appears anywhere on it, so repeat calls add it once.
+     * already appears on it as an exact quoted match, so repeat calls add it once.
      */
     public static void patchTensuraSkills(String skillToAdd) {
         // Relative path, so it resolves against the process working directory.
@@ -32,7 +32,7 @@ public class ConfigPatcher {
             List<String> lines = Files.readAllLines(configPath);
             List<String> newLines = lines.stream().map(line -> {
                 // Procuramos exatamente por: startingSkills = [
-                if (line.contains("startingSkills = [") && !line.contains(skillToAdd)) {
+                if (line.contains("startingSkills = [") && !line.contains("\"" + skillToAdd + "\"")) {
                     if (line.contains("[]")) {
                         return line.replace("[]", "[\"" + skillToAdd + "\"]");
                     }
