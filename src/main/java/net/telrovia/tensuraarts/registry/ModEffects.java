@@ -21,5 +21,5 @@ public class ModEffects {
     public static final DeferredHolder<MobEffect, TemptationEffect> TEMPTATION_EFFECT = EFFECTS.register("temptation_effect", TemptationEffect::new);
     public static final DeferredHolder<MobEffect, StampededEffect> STAMPEDED_EFFECT = EFFECTS.register("stampeded_effect", StampededEffect::new);
 
-    public static void register(IEventBus iEventBus) {EFFECTS.register(iEventBus); }
+    public static void register(IEventBus modEventBus) {EFFECTS.register(modEventBus); }
 }

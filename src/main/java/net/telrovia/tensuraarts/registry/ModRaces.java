@@ -40,7 +40,7 @@ public class ModRaces {
      * Must be called with the mod event bus during setup. Until then, get() on any holder here
      * cannot resolve.
      */
-    public static void register(IEventBus iEventBus) {
-        RACES.register(iEventBus);
+    public static void register(IEventBus modEventBus) {
+        RACES.register(modEventBus);
     }
 }

@@ -55,7 +55,7 @@ public class ModSkills {
     /**
      * Call once with the mod event bus. Holders above cannot be resolved before this runs.
      */
-    public static void register(IEventBus iEventBus) {
-        SKILLS.register(iEventBus);
+    public static void register(IEventBus modEventBus) {
+        SKILLS.register(modEventBus);
     }
 }
